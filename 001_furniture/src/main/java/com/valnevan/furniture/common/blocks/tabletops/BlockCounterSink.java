@@ -48,9 +48,9 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
     @Override
     public IBlockState func_176203_a(int meta)
     {
-        // Metadata layout: dry states use 0..5, a single digit holding the facing index. Wet
-        // states use 10..15, a leading 1 followed by the facing index. For example, wet with index
-        // 3 is stored as 13.
+        // Metadata layout: dry states use 0..3, a single digit holding the facing's horizontal
+        // index. Wet states use 10..13, a leading 1 followed by that index. For example, wet with
+        // index 3 is stored as 13.
         boolean water = false;
         if(String.valueOf(meta).length() == 2) 
         {
@@ -75,12 +75,13 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
     @Override
     public int func_176201_c(IBlockState state)
     {
-        // Joining "1" or "0" with the facing index keeps the result within 0..15 for indices 0..5.
-        // Wet with index 2 gives "12". Dry with index 2 gives "02", which parses as 2.
+        // Joining "1" or "0" with the horizontal index (0..3) keeps the result within 0..15, and
+        // func_176203_a reads it back with func_176731_b. Wet with index 2 gives "12". Dry with
+        // index 2 gives "02", which parses as 2.
         int water = 0;
         if((Boolean)state.func_177229_b(WATER) == false) water = 0;
         else water = 1;
-        return Integer.parseInt(water + "" + ((EnumFacing)state.func_177229_b(field_185512_D)).func_176745_a());
+        return Integer.parseInt(water + "" + ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b());
     }
 
     @Override

@@ -130,8 +130,8 @@ public class BlockBlinds extends BlockFurnitureFacing {
     {
 		// UP is set when another blind is directly above. LEFT checks the side given by
 		// func_176735_f of the facing.
-		state = state.func_177226_a(UP, isAdjacentBlockOfMyType(this, world, position, EnumFacing.UP))
-		.func_177226_a(LEFT, isAdjacentBlockOfMyType(this, world, position, state.func_177229_b(field_185512_D).func_176735_f()));
+		state = state.func_177226_a(UP, isAdjacentBlockOfMyType(world, position, EnumFacing.UP))
+		.func_177226_a(LEFT, isAdjacentBlockOfMyType(world, position, state.func_177229_b(field_185512_D).func_176735_f()));
         return state;
     }
 	

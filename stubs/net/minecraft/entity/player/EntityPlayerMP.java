@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.12.2): a player as the server sees it.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+
+    public EntityPlayerMP(World worldIn) {
+        super(worldIn);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host (Minecraft 1.12.2): the item that places a block.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.util.NonNullList;
+
+public class ItemBlock extends Item {
+    protected final Block block;
+
+    public ItemBlock(Block block) {
+        this.block = block;
+    }
+
+    public Block func_179223_d() {
+        return block;
+    }
+
+    @Override
+    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+        block.func_149666_a(tab, items);
+    }
+}

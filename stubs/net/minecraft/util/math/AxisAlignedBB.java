@@ -1,0 +1,52 @@
+// Stand-in for the host (Minecraft 1.12.2): an axis-aligned box, equal by value.
+package net.minecraft.util.math;
+
+public class AxisAlignedBB {
+    public final double field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f;
+
+    public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
+        field_72340_a = Math.min(x1, x2);
+        field_72338_b = Math.min(y1, y2);
+        field_72339_c = Math.min(z1, z2);
+        field_72336_d = Math.max(x1, x2);
+        field_72337_e = Math.max(y1, y2);
+        field_72334_f = Math.max(z1, z2);
+    }
+
+    public boolean func_72326_a(AxisAlignedBB o) {
+        return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a
+                && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b
+                && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
+    }
+
+    public AxisAlignedBB func_186670_a(BlockPos pos) {
+        return new AxisAlignedBB(field_72340_a + pos.func_177958_n(), field_72338_b + pos.func_177956_o(), field_72339_c + pos.func_177952_p(),
+                field_72336_d + pos.func_177958_n(), field_72337_e + pos.func_177956_o(), field_72334_f + pos.func_177952_p());
+    }
+
+    /** A negative amount moves the min side out, a positive one the max side. */
+    public AxisAlignedBB func_72321_a(double x, double y, double z) {
+        return new AxisAlignedBB(field_72340_a + Math.min(x, 0), field_72338_b + Math.min(y, 0), field_72339_c + Math.min(z, 0),
+                field_72336_d + Math.max(x, 0), field_72337_e + Math.max(y, 0), field_72334_f + Math.max(z, 0));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof AxisAlignedBB)) {
+            return false;
+        }
+        AxisAlignedBB b = (AxisAlignedBB) o;
+        return field_72340_a == b.field_72340_a && field_72338_b == b.field_72338_b && field_72339_c == b.field_72339_c
+                && field_72336_d == b.field_72336_d && field_72337_e == b.field_72337_e && field_72334_f == b.field_72334_f;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new double[]{field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f});
+    }
+
+    @Override
+    public String toString() {
+        return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
+    }
+}

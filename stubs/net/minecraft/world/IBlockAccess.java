@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.12.2): read access to blocks, tile entities and biomes.
+package net.minecraft.world;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+
+public interface IBlockAccess {
+
+    TileEntity func_175625_s(BlockPos pos);
+
+    IBlockState func_180495_p(BlockPos pos);
+
+    Biome func_180494_b(BlockPos pos);
+}

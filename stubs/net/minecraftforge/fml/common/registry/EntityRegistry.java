@@ -1,0 +1,17 @@
+// Stand-in for Forge (1.12.2): records the entities it is given.
+package net.minecraftforge.fml.common.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class EntityRegistry {
+    public static final Map<ResourceLocation, Class<? extends Entity>> ENTITIES = new LinkedHashMap<ResourceLocation, Class<? extends Entity>>();
+
+    public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod,
+            int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+        ENTITIES.put(registryName, entityClass);
+    }
+}
