@@ -138,9 +138,9 @@ public class BlockDoorbell extends BlockFurnitureFacing {
         // facing.
         AxisAlignedBB back = new AxisAlignedBB(0.375, 0.3125,0.9375,0.625, 0.6875, 1);
         if (!state.func_177229_b(POWERED)) {
-            // Unpressed, the box is extended along z by one sixteenth, so pressing visibly shrinks
-            // it.
-            back = back.func_72321_a(0, 0, 0.0625);
+            // Unpressed, the box is extended along z by one sixteenth away from the wall, so
+            // pressing visibly shrinks it.
+            back = back.func_72321_a(0, 0, -0.0625);
         }
         back = RotationUtils.getRotatedAABB(back, state.func_177229_b(field_185512_D).func_176734_d());
         return back;
