@@ -2,8 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.util.NonNullList;
 
 public class ItemBlock extends Item {
     protected final Block block;
@@ -14,10 +12,5 @@ public class ItemBlock extends Item {
 
     public Block func_179223_d() {
         return block;
-    }
-
-    @Override
-    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-        block.func_149666_a(tab, items);
     }
 }
