@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -29,6 +30,13 @@ public class EntityPlayer extends EntityLivingBase {
         } else {
             offHand = stack;
         }
+    }
+
+    /** Drops the stack into the world at the player's feet, as an EntityItem. */
+    public EntityItem func_71019_a(ItemStack droppedItem, boolean traceItem) {
+        EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, droppedItem);
+        field_70170_p.func_72838_d(item);
+        return item;
     }
 
     public void func_71007_a(IInventory chestInventory) {

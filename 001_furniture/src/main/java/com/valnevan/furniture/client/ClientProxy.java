@@ -90,8 +90,12 @@ public class ClientProxy extends CommonProxy
         {
             public int func_186726_a(ItemStack stack, int tintIndex)
             {
-                // Held or inventory hedge items use the same world lookup as other hedges, at
-                // field_71439_g's position.
+                // Held or inventory hedge items take the same fixed spruce and birch colours as
+                // the placed blocks; the others use the world lookup at field_71439_g's position.
+                if (block == FurnitureBlocks.spruce_hedge)
+                    return ColorizerFoliage.func_77466_a();
+                if (block == FurnitureBlocks.birch_hedge)
+                    return ColorizerFoliage.func_77469_b();
                 if (stack != ItemStack.field_190927_a)
                     return Minecraft.func_71410_x().field_71441_e.func_180494_b(Minecraft.func_71410_x().field_71439_g.func_180425_c()).func_180625_c(Minecraft.func_71410_x().field_71439_g.func_180425_c());
 

@@ -2,7 +2,9 @@ package com.valnevan.furniture.common.blocks.floor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import com.valnevan.furniture.TestHost;
 import com.valnevan.furniture.common.blocks.FurnitureBlocks;
@@ -34,13 +36,14 @@ class RockPathTest {
     }
 
     @Test
-    void takesALookFromZeroToSix() throws Exception {
-        for (int i = 0; i < 30; i++) {
+    void takesEachOfItsEightLooks() throws Exception {
+        Set<Integer> looks = new HashSet<>();
+        for (int i = 0; i < 200; i++) {
             World world = TestHost.world();
             placeOn(world, FurnitureBlocks.dark_oak_oak_plank_log);
-            int look = world.func_180495_p(POS).func_177229_b(BlockRockPath.RANDOM);
-            assertTrue(look >= 0 && look <= 6, "look " + look);
+            looks.add(world.func_180495_p(POS).func_177229_b(BlockRockPath.RANDOM));
         }
+        assertEquals(8, looks.size(), looks.toString());
     }
 
     @Test

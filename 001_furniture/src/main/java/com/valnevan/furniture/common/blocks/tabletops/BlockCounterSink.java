@@ -143,13 +143,16 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
     {
+        boolean bottled = false;
         // Filling from the held item needs that block with meta 0 one or two below, or this sink
         // already wet. This branch does not return, so the checks after it still run on the same
         // click. It also leaves the sink's flag unchanged.
         if (playerIn.func_184586_b(hand) != ItemStack.field_190927_a && playerIn.func_184586_b(hand).func_77973_b() == Items.field_151069_bo && ((worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b())) == 0) || (worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b().func_177977_b())) == 0) || ((Boolean)state.func_177229_b(WATER) == true)))
         {
             playerIn.func_184586_b(hand).func_190918_g(1);
-            playerIn.field_71071_by.func_70441_a(Items.field_151068_bn.func_190903_i());
+            ItemStack bottle = Items.field_151068_bn.func_190903_i();
+            if (!playerIn.field_71071_by.func_70441_a(bottle)) playerIn.func_71019_a(bottle, false);
+            bottled = true;
         }
 
         if(worldIn.func_180495_p(pos).func_177230_c() instanceof BlockCounterSink)
@@ -168,7 +171,8 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
         if ((Boolean)state.func_177229_b(WATER) == true && playerIn.func_184586_b(hand) != ItemStack.field_190927_a && playerIn.func_184586_b(hand).func_77973_b() == Items.field_151133_ar)
         {
             playerIn.func_184586_b(hand).func_190918_g(1);
-            playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as));
+            ItemStack water = new ItemStack(Items.field_151131_as);
+            if (!playerIn.field_71071_by.func_70441_a(water)) playerIn.func_71019_a(water, false);
             worldIn.func_175656_a(pos, state.func_177226_a(WATER, false));
             return true;
         }
@@ -187,15 +191,15 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
             return true;
         }
 
-        // Fallback: when this player check passes, the sink is emptied. Otherwise returning false
-        // reports the click as unhandled.
+        // Fallback: when this player check passes, the sink is emptied. Otherwise the click counts
+        // as handled only when a bottle was filled above.
         if (playerIn.func_70093_af())
         {
             worldIn.func_175656_a(pos, state.func_177226_a(WATER, false));
             return true;
         }
 
-        return false;
+        return bottled;
     }
 
 

@@ -60,7 +60,7 @@ public class BlockRockPath extends BlockFurniture
 	public boolean func_176196_c(World worldIn, BlockPos pos)
 	{
 		// The rock can only be placed where the block below reports a solid UP face.
-		if (worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos, EnumFacing.UP))
+		if (worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP))
 		{
 			return true;
 		}
@@ -73,7 +73,7 @@ public class BlockRockPath extends BlockFurniture
 	{
 		// Once that support is gone the rock removes itself; func_176226_b runs first, while the
 		// rock is still in place.
-		if (!worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos, EnumFacing.UP))
+		if (!worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP))
 		{
 			this.func_176226_b(worldIn, pos, state, 0);
 
@@ -94,8 +94,8 @@ public class BlockRockPath extends BlockFurniture
 	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta,
 		EntityLivingBase placer, EnumHand hand)
 	{
-		// nextInt(7) gives 0 to 6, so each placement picks one of seven variants whatever side or
-		// hit point was used.
-		return this.func_176223_P().func_177226_a(RANDOM, new Random().nextInt(7));
+		// nextInt(8) gives 0 to 7, so each placement picks one of the eight variants whatever side
+		// or hit point was used.
+		return this.func_176223_P().func_177226_a(RANDOM, new Random().nextInt(8));
 	}
 }

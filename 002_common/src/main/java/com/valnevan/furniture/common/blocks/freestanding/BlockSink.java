@@ -152,6 +152,7 @@ public class BlockSink extends BlockFurnitureFacing
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn,
 			EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
 	{
+		boolean bottled = false;
 		if (playerIn.func_184586_b(hand) != ItemStack.field_190927_a)
 		{
 			// The bottle swap needs Items.field_151069_bo in hand and either a full sink or
@@ -160,7 +161,9 @@ public class BlockSink extends BlockFurnitureFacing
 			if (playerIn.func_184586_b(hand).func_77973_b() == Items.field_151069_bo && (( worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b())) == 0) || (worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b().func_177977_b())) == 0) || state.func_177229_b(WATER)))
 			{
 				playerIn.func_184586_b(hand).func_190918_g(1);
-				playerIn.field_71071_by.func_70441_a(Items.field_151068_bn.func_190903_i());
+				ItemStack bottle = Items.field_151068_bn.func_190903_i();
+				if (!playerIn.field_71071_by.func_70441_a(bottle)) playerIn.func_71019_a(bottle, false);
+				bottled = true;
 			}
 		}
 		// A dry sink above such water fills on any click, before any of the item cases below are
@@ -175,7 +178,8 @@ public class BlockSink extends BlockFurnitureFacing
 			// With the sink full, one Items.field_151133_ar is traded for Items.field_151131_as
 			// and the sink drains.
 			playerIn.func_184586_b(hand).func_190918_g(1);
-			playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as));
+			ItemStack water = new ItemStack(Items.field_151131_as);
+			if (!playerIn.field_71071_by.func_70441_a(water)) playerIn.func_71019_a(water, false);
 			worldIn.func_175656_a(pos, state.func_177226_a(WATER, false));
 			return true;
 		}
@@ -197,7 +201,7 @@ public class BlockSink extends BlockFurnitureFacing
 			worldIn.func_175656_a(pos, state.func_177226_a(WATER, false));
 			return true;
 		}
-		return false;
+		return bottled;
 	}
 	
 
