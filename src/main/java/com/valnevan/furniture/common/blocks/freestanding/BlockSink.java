@@ -60,19 +60,19 @@ public class BlockSink extends BlockFurnitureFacing
 	 		water = false;
 	 	}
 
-	 	int metaNew = 0;
+	 	int horizontalIndex = 0;
 	 	
 	 	// With one digit the whole value is the horizontal index; with two, the second digit is.
 	 	if (String.valueOf(meta).length() == 1)
 	 	{
-	 		metaNew = Integer.parseInt(String.valueOf(("" + meta).charAt(0)));
+	 		horizontalIndex = Integer.parseInt(String.valueOf(("" + meta).charAt(0)));
 	 	}
 	 	else
 	 	{
-	 		metaNew = Integer.parseInt(String.valueOf(("" + meta).charAt(1)));
+	 		horizontalIndex = Integer.parseInt(String.valueOf(("" + meta).charAt(1)));
 	 	}
 
-	 	return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(metaNew)).func_177226_a(WATER, Boolean.valueOf(water));
+	 	return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(horizontalIndex)).func_177226_a(WATER, Boolean.valueOf(water));
 	 }
 	 
 	 @Override

@@ -69,22 +69,22 @@ public class BlockSofa extends BlockFurnitureFacing
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
 	{
-		TileEntityColor chair = (TileEntityColor) worldIn.func_175625_s(pos);
+		TileEntityColor sofa = (TileEntityColor) worldIn.func_175625_s(pos);
 		if (playerIn.func_184586_b(hand) != ItemStack.field_190927_a)
 		{
 			ItemStack heldItem = playerIn.func_184586_b(hand);
 			// Same dye rule as the chair: color is 15 minus func_77952_i, so 0 gives 15. A dye
 			// that matches the current color falls through to sitting.
-			if (heldItem.func_77973_b() instanceof ItemDye && chair.getColor() != 15 - heldItem.func_77952_i())
+			if (heldItem.func_77973_b() instanceof ItemDye && sofa.getColor() != 15 - heldItem.func_77952_i())
 			{
-				System.out.println(chair.getColor());
-				chair.setColor(15 - heldItem.func_77952_i());
+				System.out.println(sofa.getColor());
+				sofa.setColor(15 - heldItem.func_77952_i());
 
 				if (!playerIn.field_71075_bZ.field_75098_d)
 					playerIn.func_184586_b(hand).func_190918_g(1);
 
 				if (worldIn.field_72995_K)
-					worldIn.func_180501_a(pos, state.func_177226_a(COLOR, chair.getColor()), 2);
+					worldIn.func_180501_a(pos, state.func_177226_a(COLOR, sofa.getColor()), 2);
 
 				return true;
 			}
@@ -101,12 +101,12 @@ public class BlockSofa extends BlockFurnitureFacing
 		AxisAlignedBB top = new AxisAlignedBB(0.0, 0.5, 0.8125d, 1, 1.0625d, 1);
 		// The armrests stick 3/16 out past each side, spanning -0.1875 to 0.0625 and 0.9375 to
 		// 1.1875.
-		AxisAlignedBB side1 = new AxisAlignedBB(-0.1875, 0.4375, 0, 0.0625, 0.75, 1);
-		AxisAlignedBB side2 = new AxisAlignedBB(0.9375, 0.4375, 0, 1.1875, 0.75, 1);
+		AxisAlignedBB leftArmrest = new AxisAlignedBB(-0.1875, 0.4375, 0, 0.0625, 0.75, 1);
+		AxisAlignedBB rightArmrest = new AxisAlignedBB(0.9375, 0.4375, 0, 1.1875, 0.75, 1);
 
 		top = RotationUtils.getRotatedAABB(top, (EnumFacing) state.func_177229_b(field_185512_D));
-		side1 = RotationUtils.getRotatedAABB(side1, (EnumFacing) state.func_177229_b(field_185512_D));
-		side2 = RotationUtils.getRotatedAABB(side2, (EnumFacing) state.func_177229_b(field_185512_D));
+		leftArmrest = RotationUtils.getRotatedAABB(leftArmrest, (EnumFacing) state.func_177229_b(field_185512_D));
+		rightArmrest = RotationUtils.getRotatedAABB(rightArmrest, (EnumFacing) state.func_177229_b(field_185512_D));
 
 		addCollisionBox(bottom, pos, collidingBoxes, entityBox);
 		addCollisionBox(top, pos, collidingBoxes, entityBox);
@@ -125,11 +125,11 @@ public class BlockSofa extends BlockFurnitureFacing
 			// have no wall between them.
 			if (!(worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176746_e())).func_177230_c() instanceof BlockSofa))
 			{
-				addCollisionBox(side2, pos, collidingBoxes, entityBox);
+				addCollisionBox(rightArmrest, pos, collidingBoxes, entityBox);
 			}
 			if (!(worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176735_f())).func_177230_c() instanceof BlockSofa))
 			{
-				addCollisionBox(side1, pos, collidingBoxes, entityBox);
+				addCollisionBox(leftArmrest, pos, collidingBoxes, entityBox);
 			}
 		}
 	}
@@ -140,7 +140,7 @@ public class BlockSofa extends BlockFurnitureFacing
 		if (getTileEntitySafely(worldIn, pos) instanceof TileEntityColor)
 			state = state.func_177226_a(COLOR, ((TileEntityColor) getTileEntitySafely(worldIn, pos)).getColor());
 		// RIGHT and LEFT test the func_176746_e and func_176735_f neighbors of the facing. These
-		// are the same sides that drop side2 and side1 in the collision code.
+		// are the same sides that drop rightArmrest and leftArmrest in the collision code.
 		state = state.func_177226_a(RIGHT, isAdjacentBlockOfMyType(worldIn, pos, ((EnumFacing) state.func_177229_b(field_185512_D)).func_176746_e())).func_177226_a(LEFT, isAdjacentBlockOfMyType(worldIn, pos, ((EnumFacing) state.func_177229_b(field_185512_D)).func_176735_f()));
 
 		System.out.println(worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176734_d())).func_177230_c() instanceof BlockSofa);

@@ -60,16 +60,16 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
         {
             water = false;
         }
-        int metaNew = 0;
+        int horizontalIndex = 0;
         if(String.valueOf(meta).length() == 1)
         {
-            metaNew = Integer.parseInt(String.valueOf((meta + "").charAt(0)));
+            horizontalIndex = Integer.parseInt(String.valueOf((meta + "").charAt(0)));
         }
         else
         {
-            metaNew = Integer.parseInt(String.valueOf((meta + "").charAt(1)));
+            horizontalIndex = Integer.parseInt(String.valueOf((meta + "").charAt(1)));
         }
-        return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(metaNew)).func_177226_a(WATER, water);
+        return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(horizontalIndex)).func_177226_a(WATER, water);
     }
 
     @Override

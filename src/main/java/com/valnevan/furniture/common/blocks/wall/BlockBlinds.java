@@ -60,14 +60,14 @@ public class BlockBlinds extends BlockFurnitureFacing {
 			open = false;
 		}
 		
-		int metaNew = 0;
+		int horizontalIndex = 0;
 		if(String.valueOf(meta).length() == 1) {
-			metaNew = Integer.parseInt(String.valueOf((""+meta).charAt(0)));
+			horizontalIndex = Integer.parseInt(String.valueOf((""+meta).charAt(0)));
 		}else {
-			metaNew = Integer.parseInt(String.valueOf((""+meta).charAt(1)));
+			horizontalIndex = Integer.parseInt(String.valueOf((""+meta).charAt(1)));
 		}
 		
-		return this.func_176223_P().func_177226_a(field_185512_D, (EnumFacing.func_176731_b(metaNew))).func_177226_a(OPEN, open);
+		return this.func_176223_P().func_177226_a(field_185512_D, (EnumFacing.func_176731_b(horizontalIndex))).func_177226_a(OPEN, open);
 	}
 
 	/**
@@ -75,17 +75,17 @@ public class BlockBlinds extends BlockFurnitureFacing {
 	*/
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int powered = 0;
+		int open = 0;
 		
 		if(!state.func_177229_b(OPEN)) {
-			powered = 0;
+			open = 0;
 		}else {
-			powered = 1;
+			open = 1;
 		}
 		
-		// powered holds OPEN. The result is the OPEN digit followed by the facing index, so it
-		// only round-trips while that index is one digit.
-		return Integer.parseInt("" + powered + ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b() + "");
+		// The result is the OPEN digit followed by the facing index, so it only round-trips while
+		// that index is one digit.
+		return Integer.parseInt("" + open + ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b() + "");
 	}
 	
 	@Override

@@ -56,13 +56,13 @@ public class BlockDoorbell extends BlockFurnitureFacing {
         } else {
             powered = false;
         }
-        int metaNew = 0;
+        int horizontalIndex = 0;
         if (String.valueOf(meta).length() == 1) {
-            metaNew = Integer.parseInt(String.valueOf(("" + meta).charAt(0)));
+            horizontalIndex = Integer.parseInt(String.valueOf(("" + meta).charAt(0)));
         } else {
-            metaNew = Integer.parseInt(String.valueOf(("" + meta).charAt(1)));
+            horizontalIndex = Integer.parseInt(String.valueOf(("" + meta).charAt(1)));
         }
-        return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(metaNew)).func_177226_a(POWERED, powered);
+        return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(horizontalIndex)).func_177226_a(POWERED, powered);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class BlockDoorbell extends BlockFurnitureFacing {
     }
 
     @Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing heldItem, float side, float hitX, float hitY) {
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
         EnumFacing facing = state.func_177229_b(field_185512_D);
 
         // Only an unpressed bell reacts. Returning false while pressed keeps repeated clicks from

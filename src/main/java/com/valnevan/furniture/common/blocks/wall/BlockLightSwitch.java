@@ -45,13 +45,13 @@ public class BlockLightSwitch extends BlockFurnitureFacing {
         } else {
             powered = false;
         }
-        int metaNew = 0;
+        int horizontalIndex = 0;
         if (String.valueOf(meta).length() == 1) {
-            metaNew = Integer.parseInt(String.valueOf(("" + meta).charAt(0)));
+            horizontalIndex = Integer.parseInt(String.valueOf(("" + meta).charAt(0)));
         } else {
-            metaNew = Integer.parseInt(String.valueOf(("" + meta).charAt(1)));
+            horizontalIndex = Integer.parseInt(String.valueOf(("" + meta).charAt(1)));
         }
-        return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(metaNew)).func_177226_a(POWERED, powered);
+        return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(horizontalIndex)).func_177226_a(POWERED, powered);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class BlockLightSwitch extends BlockFurnitureFacing {
 
 
     @Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing heldItem, float side, float hitX, float hitY) {
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
         // The saved state still holds the old value, so the sound checks below pick off when it
         // was on and on when it was off.
         worldIn.func_175656_a(pos, state.func_177226_a(POWERED, !state.func_177229_b(POWERED)));
