@@ -2,8 +2,6 @@ package com.valnevan.furniture.common;
 
 import com.valnevan.furniture.common.blocks.FurnitureBlocks;
 
-import java.util.List;
-
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Items;
@@ -16,10 +14,9 @@ import net.minecraft.util.NonNullList;
  */
 public class FurnitureCreativeTab extends CreativeTabs {
     /**
-     * Set at the start of func_78018_a and read by addItem and addBlock, which cast it back to
-     * NonNullList.
+     * Set at the start of func_78018_a and read by addItem and addBlock.
      */
-    List list;
+    NonNullList<ItemStack> list;
     /**
      * Created when the class loads, so the tab exists before any block refers to it.
      */
@@ -110,13 +107,13 @@ public class FurnitureCreativeTab extends CreativeTabs {
     }
 
     private void addItem(Item item) {
-        item.func_150895_a(this, (NonNullList<ItemStack>) list);
+        item.func_150895_a(this, list);
     }
     /**
      * The block adds its own stacks into the stored list, so one call can add more than one entry.
      */
     private void addBlock(Block block) {
         ItemStack i = new ItemStack(block);
-        block.func_149666_a(this, (NonNullList<ItemStack>) list);
+        block.func_149666_a(this, list);
     }
 }

@@ -29,7 +29,7 @@ public class BlockFurnitureFacing extends BlockFurniture {
     @Override
     public int func_176201_c(IBlockState state) {
         // Metadata is the facing's horizontal index, which is in the range 0 to 3.
-        return ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+        return state.func_177229_b(field_185512_D).func_176736_b();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class BlockSink extends BlockFurnitureFacing
 	public BlockSink(Material materialIn, float hardness, SoundType type, boolean fullBlock, String unlocalizedName, CreativeTabs tab) 
 	{
 		super(materialIn, hardness, type, fullBlock, unlocalizedName, tab);
-		this.func_180632_j(this.func_176223_P().func_177226_a(WATER, Boolean.valueOf(false)));
+		this.func_180632_j(this.func_176223_P().func_177226_a(WATER, false));
 	}
 	
 	@Override
@@ -72,7 +72,7 @@ public class BlockSink extends BlockFurnitureFacing
 	 		horizontalIndex = Integer.parseInt(String.valueOf(("" + meta).charAt(1)));
 	 	}
 
-	 	return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(horizontalIndex)).func_177226_a(WATER, Boolean.valueOf(water));
+	 	return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(horizontalIndex)).func_177226_a(WATER, water);
 	 }
 	 
 	 @Override
@@ -80,7 +80,7 @@ public class BlockSink extends BlockFurnitureFacing
 	{
 		int water = 0;
 
-		if (!((Boolean)state.func_177229_b(WATER)).booleanValue())
+		if (!state.func_177229_b(WATER))
 		{
 			water = 0;
 		}
@@ -91,7 +91,7 @@ public class BlockSink extends BlockFurnitureFacing
 		
 		// Joins the flag and the index as text: "1"+"3" parses to 13 and "0"+"2" to 2, so meta
 		// stays in 0-3 or 10-13, inside the 0-15 range.
-		return Integer.parseInt(water + "" + ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b());
+		return Integer.parseInt(water + "" + state.func_177229_b(field_185512_D).func_176736_b());
 	}
 	 
 	/**

@@ -102,7 +102,7 @@ public class BlockChair extends BlockFurnitureFacing
 		AxisAlignedBB bottom = new AxisAlignedBB(0.125, 0, 0.125, 0.875, 0.5, 0.875);
 		AxisAlignedBB top = new AxisAlignedBB(0.125, 0.5, 0.75, 0.875, 1, 0.875);
 
-		top = RotationUtils.getRotatedAABB(top, (EnumFacing) state.func_177229_b(field_185512_D));
+		top = RotationUtils.getRotatedAABB(top, state.func_177229_b(field_185512_D));
 
 		addCollisionBox(bottom, pos, collidingBoxes, entityBox);
 		addCollisionBox(top, pos, collidingBoxes, entityBox);

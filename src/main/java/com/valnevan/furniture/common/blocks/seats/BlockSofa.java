@@ -104,16 +104,16 @@ public class BlockSofa extends BlockFurnitureFacing
 		AxisAlignedBB leftArmrest = new AxisAlignedBB(-0.1875, 0.4375, 0, 0.0625, 0.75, 1);
 		AxisAlignedBB rightArmrest = new AxisAlignedBB(0.9375, 0.4375, 0, 1.1875, 0.75, 1);
 
-		top = RotationUtils.getRotatedAABB(top, (EnumFacing) state.func_177229_b(field_185512_D));
-		leftArmrest = RotationUtils.getRotatedAABB(leftArmrest, (EnumFacing) state.func_177229_b(field_185512_D));
-		rightArmrest = RotationUtils.getRotatedAABB(rightArmrest, (EnumFacing) state.func_177229_b(field_185512_D));
+		top = RotationUtils.getRotatedAABB(top, state.func_177229_b(field_185512_D));
+		leftArmrest = RotationUtils.getRotatedAABB(leftArmrest, state.func_177229_b(field_185512_D));
+		rightArmrest = RotationUtils.getRotatedAABB(rightArmrest, state.func_177229_b(field_185512_D));
 
 		addCollisionBox(bottom, pos, collidingBoxes, entityBox);
 		addCollisionBox(top, pos, collidingBoxes, entityBox);
 		// Corner test: the sofa in front faces this one's func_176735_f side, and the sofa on the
 		// func_176735_f side shares this facing. It must match the CORNER test in func_176221_a,
 		// or the collision and the model disagree.
-		if (worldIn.func_180495_p(pos.func_177972_a((EnumFacing) state.func_177229_b(field_185512_D))).func_177230_c() instanceof BlockSofa && worldIn.func_180495_p(pos.func_177972_a((EnumFacing) state.func_177229_b(field_185512_D))).func_177229_b(field_185512_D) == ((EnumFacing) state.func_177229_b(field_185512_D)).func_176735_f() && worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176735_f())).func_177230_c() instanceof BlockSofa && worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176735_f())).func_177229_b(field_185512_D) == state.func_177229_b(field_185512_D))
+		if (worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D))).func_177230_c() instanceof BlockSofa && worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D))).func_177229_b(field_185512_D) == state.func_177229_b(field_185512_D).func_176735_f() && worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176735_f())).func_177230_c() instanceof BlockSofa && worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176735_f())).func_177229_b(field_185512_D) == state.func_177229_b(field_185512_D))
 		{
 			// At a corner, both armrests are replaced by a second backrest: the already rotated
 			// one, turned again by WEST.
@@ -123,11 +123,11 @@ public class BlockSofa extends BlockFurnitureFacing
 		{
 			// Each armrest is kept only where no sofa adjoins on that side, so joined segments
 			// have no wall between them.
-			if (!(worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176746_e())).func_177230_c() instanceof BlockSofa))
+			if (!(worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176746_e())).func_177230_c() instanceof BlockSofa))
 			{
 				addCollisionBox(rightArmrest, pos, collidingBoxes, entityBox);
 			}
-			if (!(worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176735_f())).func_177230_c() instanceof BlockSofa))
+			if (!(worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176735_f())).func_177230_c() instanceof BlockSofa))
 			{
 				addCollisionBox(leftArmrest, pos, collidingBoxes, entityBox);
 			}
@@ -141,11 +141,11 @@ public class BlockSofa extends BlockFurnitureFacing
 			state = state.func_177226_a(COLOR, ((TileEntityColor) getTileEntitySafely(worldIn, pos)).getColor());
 		// RIGHT and LEFT test the func_176746_e and func_176735_f neighbors of the facing. These
 		// are the same sides that drop rightArmrest and leftArmrest in the collision code.
-		state = state.func_177226_a(RIGHT, isAdjacentBlockOfMyType(worldIn, pos, ((EnumFacing) state.func_177229_b(field_185512_D)).func_176746_e())).func_177226_a(LEFT, isAdjacentBlockOfMyType(worldIn, pos, ((EnumFacing) state.func_177229_b(field_185512_D)).func_176735_f()));
+		state = state.func_177226_a(RIGHT, isAdjacentBlockOfMyType(worldIn, pos, state.func_177229_b(field_185512_D).func_176746_e())).func_177226_a(LEFT, isAdjacentBlockOfMyType(worldIn, pos, state.func_177229_b(field_185512_D).func_176735_f()));
 
-		System.out.println(worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176734_d())).func_177230_c() instanceof BlockSofa);
+		System.out.println(worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176734_d())).func_177230_c() instanceof BlockSofa);
 		// CORNER is only ever set true here. Otherwise it is left as passed in.
-		if (worldIn.func_180495_p(pos.func_177972_a((EnumFacing) state.func_177229_b(field_185512_D))).func_177230_c() instanceof BlockSofa && worldIn.func_180495_p(pos.func_177972_a((EnumFacing) state.func_177229_b(field_185512_D))).func_177229_b(field_185512_D) == ((EnumFacing) state.func_177229_b(field_185512_D)).func_176735_f() && worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176735_f())).func_177230_c() instanceof BlockSofa && worldIn.func_180495_p(pos.func_177972_a(((EnumFacing) state.func_177229_b(field_185512_D)).func_176735_f())).func_177229_b(field_185512_D) == state.func_177229_b(field_185512_D))
+		if (worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D))).func_177230_c() instanceof BlockSofa && worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D))).func_177229_b(field_185512_D) == state.func_177229_b(field_185512_D).func_176735_f() && worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176735_f())).func_177230_c() instanceof BlockSofa && worldIn.func_180495_p(pos.func_177972_a(state.func_177229_b(field_185512_D).func_176735_f())).func_177229_b(field_185512_D) == state.func_177229_b(field_185512_D))
 		{
 			state = state.func_177226_a(CORNER, true);
 		}

@@ -46,7 +46,7 @@ public class BlockStool extends BlockFurniture
 	{
 		// Metadata equals COLOR, 0 to 15, and func_176203_a reads it back unchanged, so the two
 		// must stay exact inverses.
-		return (int) state.func_177229_b(COLOR);
+		return state.func_177229_b(COLOR);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class BlockStool extends BlockFurniture
 			ItemStack heldItem = playerIn.func_184586_b(hand);
 			// Same dye rule as the chair: color is 15 minus func_77952_i. A dye that matches the
 			// current color falls through to sitting.
-			if (heldItem.func_77973_b() instanceof ItemDye && (int) state.func_177229_b(COLOR) != 15 - heldItem.func_77952_i())
+			if (heldItem.func_77973_b() instanceof ItemDye && state.func_177229_b(COLOR) != 15 - heldItem.func_77952_i())
 			{
 				if (!playerIn.field_71075_bZ.field_75098_d)
 					playerIn.func_184586_b(hand).func_190918_g(1);

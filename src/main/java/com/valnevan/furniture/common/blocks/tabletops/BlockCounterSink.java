@@ -79,9 +79,9 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
         // func_176203_a reads it back with func_176731_b. Wet with index 2 gives "12". Dry with
         // index 2 gives "02", which parses as 2.
         int water = 0;
-        if((Boolean)state.func_177229_b(WATER) == false) water = 0;
+        if(state.func_177229_b(WATER) == false) water = 0;
         else water = 1;
-        return Integer.parseInt(water + "" + ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b());
+        return Integer.parseInt(water + "" + state.func_177229_b(field_185512_D).func_176736_b());
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
         // Filling from the held item needs that block with meta 0 one or two below, or this sink
         // already wet. This branch does not return, so the checks after it still run on the same
         // click. It also leaves the sink's flag unchanged.
-        if (playerIn.func_184586_b(hand) != ItemStack.field_190927_a && playerIn.func_184586_b(hand).func_77973_b() == Items.field_151069_bo && ((worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b())) == 0) || (worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b().func_177977_b())) == 0) || ((Boolean)state.func_177229_b(WATER) == true)))
+        if (playerIn.func_184586_b(hand) != ItemStack.field_190927_a && playerIn.func_184586_b(hand).func_77973_b() == Items.field_151069_bo && ((worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b())) == 0) || (worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b().func_177977_b())) == 0) || (state.func_177229_b(WATER) == true)))
         {
             playerIn.func_184586_b(hand).func_190918_g(1);
             ItemStack bottle = Items.field_151068_bn.func_190903_i();
@@ -159,7 +159,7 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
         {
             // If the sink is dry and that block is found one or two below, any click fills it,
             // whatever is held.
-            if ((Boolean)state.func_177229_b(WATER) == false && ((worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b())) == 0) || (worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b().func_177977_b())) == 0)))
+            if (state.func_177229_b(WATER) == false && ((worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b())) == 0) || (worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c() == Blocks.field_150355_j && worldIn.func_180495_p(pos.func_177977_b().func_177977_b()).func_177230_c().func_176201_c(worldIn.func_180495_p(pos.func_177977_b().func_177977_b())) == 0)))
             {
                 worldIn.func_175656_a(pos, state.func_177226_a(WATER, true));
                 return true;
@@ -168,7 +168,7 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
 
         // Taking from a wet sink consumes one held item, gives the other item, and empties the
         // sink.
-        if ((Boolean)state.func_177229_b(WATER) == true && playerIn.func_184586_b(hand) != ItemStack.field_190927_a && playerIn.func_184586_b(hand).func_77973_b() == Items.field_151133_ar)
+        if (state.func_177229_b(WATER) == true && playerIn.func_184586_b(hand) != ItemStack.field_190927_a && playerIn.func_184586_b(hand).func_77973_b() == Items.field_151133_ar)
         {
             playerIn.func_184586_b(hand).func_190918_g(1);
             ItemStack water = new ItemStack(Items.field_151131_as);
@@ -179,7 +179,7 @@ public class BlockCounterSink extends BlockFurnitureConnectingFacing
 
         // Pouring into a dry sink gives the other item back only when the player flag is unset.
         // When the flag is set, the sink fills and the hand is left as is.
-        if ((Boolean)state.func_177229_b(WATER) == false && playerIn.func_184586_b(hand) != ItemStack.field_190927_a && playerIn.func_184586_b(hand).func_77973_b() == Items.field_151131_as)
+        if (state.func_177229_b(WATER) == false && playerIn.func_184586_b(hand) != ItemStack.field_190927_a && playerIn.func_184586_b(hand).func_77973_b() == Items.field_151131_as)
         {
             if (!playerIn.field_71075_bZ.field_75098_d)
             {

@@ -85,19 +85,19 @@ public class BlockBlinds extends BlockFurnitureFacing {
 		
 		// The result is the OPEN digit followed by the facing index, so it only round-trips while
 		// that index is one digit.
-		return Integer.parseInt("" + open + ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b() + "");
+		return Integer.parseInt("" + open + state.func_177229_b(field_185512_D).func_176736_b() + "");
 	}
 	
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn,
 			EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(field_185512_D);
+		EnumFacing facing = state.func_177229_b(field_185512_D);
 				
 		// The sound is chosen from the state before the toggle below.
 		if(state.func_177229_b(OPEN)) {
-		       worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187873_gM, SoundCategory.BLOCKS, 1, 1);
+		       worldIn.func_184133_a(null, pos, SoundEvents.field_187873_gM, SoundCategory.BLOCKS, 1, 1);
 		}else if(!state.func_177229_b(OPEN)) {
-			worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187875_gN, SoundCategory.BLOCKS, 1, 1);
+			worldIn.func_184133_a(null, pos, SoundEvents.field_187875_gN, SoundCategory.BLOCKS, 1, 1);
 		}
 		worldIn.func_175656_a(pos, state.func_177226_a(OPEN, !state.func_177229_b(OPEN)));
 				
