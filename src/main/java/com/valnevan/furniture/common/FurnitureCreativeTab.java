@@ -113,7 +113,6 @@ public class FurnitureCreativeTab extends CreativeTabs {
      * The block adds its own stacks into the stored list, so one call can add more than one entry.
      */
     private void addBlock(Block block) {
-        ItemStack i = new ItemStack(block);
         block.func_149666_a(this, list);
     }
 }

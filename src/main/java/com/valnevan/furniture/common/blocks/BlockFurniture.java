@@ -62,7 +62,6 @@ public class BlockFurniture extends BlockHorizontal {
      */
     public void addCollisionBox(AxisAlignedBB box, BlockPos pos, List collidingBoxes, AxisAlignedBB entityBox) {
         if(box != null && entityBox.func_72326_a(box.func_186670_a(pos))) {
-            boolean add = true;
             collidingBoxes.add(box.func_186670_a(pos));
         }
     }

@@ -31,7 +31,7 @@ public class BlockRockPath extends BlockFurniture
 	 */
 	public static final PropertyInteger RANDOM = PropertyInteger.func_177719_a("random", 0, 7);
 
-	public BlockRockPath(Material materialIn, float hardness, SoundType type, Boolean fullBlock,
+	public BlockRockPath(Material materialIn, float hardness, SoundType type, boolean fullBlock,
 		String unlocalizedName, CreativeTabs tab)
 	{
 		super(materialIn, hardness, type, fullBlock, unlocalizedName, tab);
@@ -85,9 +85,7 @@ public class BlockRockPath extends BlockFurniture
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 	{
 		// Inset 0.0625 on every side and 0.03125 tall, a thin pad rather than a full block.
-		AxisAlignedBB rock = new AxisAlignedBB(0.0625, 0.0F, 0.0625, 0.9375, 0.03125, 0.9375);
-
-		return rock;
+		return new AxisAlignedBB(0.0625, 0.0F, 0.0625, 0.9375, 0.03125, 0.9375);
 	}
 
 	@Override

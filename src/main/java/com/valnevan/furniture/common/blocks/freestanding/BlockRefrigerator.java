@@ -83,9 +83,7 @@ public class BlockRefrigerator extends BlockFurnitureFacing
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
 		// Two blocks tall, so the outline and collision cover the upper half too.
-		AxisAlignedBB refrigerator = new AxisAlignedBB(0.0F, 0.0F, 0.0F, 1.0F, 2.0F, 1.0F);
-		
-		return refrigerator;
+		return new AxisAlignedBB(0.0F, 0.0F, 0.0F, 1.0F, 2.0F, 1.0F);
     }
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn,

@@ -101,9 +101,7 @@ public class BlockRefrigeratorInvisible extends BlockFurnitureFacing
     {
 		// Spans -1 to 1, matching the lower half's 0 to 2 box, so either half shows the same
 		// outline.
-		AxisAlignedBB refrigerator = new AxisAlignedBB(0.0F, -1.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-		
-		return refrigerator;
+		return new AxisAlignedBB(0.0F, -1.0F, 0.0F, 1.0F, 1.0F, 1.0F);
     }
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn,

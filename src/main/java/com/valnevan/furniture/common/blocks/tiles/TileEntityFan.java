@@ -72,8 +72,7 @@ public class TileEntityFan extends TileEntity implements ITickable
     @Override
     public void onDataPacket(NetworkManager networkManager, SPacketUpdateTileEntity pkt)
     {
-        NBTTagCompound compound = pkt.func_148857_g();
-        func_145839_a(compound);
+        func_145839_a(pkt.func_148857_g());
     }
 
     @Override

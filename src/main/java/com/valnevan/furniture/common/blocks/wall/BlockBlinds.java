@@ -91,7 +91,6 @@ public class BlockBlinds extends BlockFurnitureFacing {
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn,
 			EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
-		EnumFacing facing = state.func_177229_b(field_185512_D);
 				
 		// The sound is chosen from the state before the toggle below.
 		if(state.func_177229_b(OPEN)) {

@@ -81,8 +81,6 @@ public class BlockDoorbell extends BlockFurnitureFacing {
 
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
-        EnumFacing facing = state.func_177229_b(field_185512_D);
-
         // Only an unpressed bell reacts. Returning false while pressed keeps repeated clicks from
         // replaying the sound before the scheduled reset.
         if(!state.func_177229_b(POWERED)) {
